@@ -97,8 +97,8 @@ public class CallDatabase extends SQLiteOpenHelper {
      * Reads by position from SELECT *, relying on the column order in onCreate. Index 0 is fake_id
      * and is skipped.
      */
-    public List<ChatItem> getFakeChats() {
-        List<ChatItem> contacts = new ArrayList<>();
+    public List<ChatContact> getFakeChats() {
+        List<ChatContact> contacts = new ArrayList<>();
         SQLiteDatabase db = getWritableDatabase();
 
         String selectQuery = "SELECT  * FROM fake_chat_table";
@@ -108,16 +108,16 @@ public class CallDatabase extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery(selectQuery, null);
         if (cursor.moveToFirst()) {
             do {
-                ChatItem contact = new ChatItem();
+                ChatContact contact = new ChatContact();
                 fName = cursor.getString(1);
                 fSendMessage = cursor.getString(2);
                 fTime = cursor.getString(3);
                 senderGmTag = cursor.getString(4);
                 senderCurrentMode = cursor.getString(5);
 
-                contact.setFakeName(fName);
-                contact.setSendMessage(fSendMessage);
-                contact.setTime(fTime);
+                contact.setName(fName);
+                contact.setLastMessage(fSendMessage);
+                contact.setDate(fTime);
                 contact.setGmTag(senderGmTag);
                 contact.setCurrentMode(senderCurrentMode);
 
@@ -154,13 +154,13 @@ public class CallDatabase extends SQLiteOpenHelper {
      * fake_name has no unique constraint, so duplicates can be inserted. The update methods then
      * change all rows with that name.
      */
-    public void insertFakeChat(ChatItem person) {
+    public void insertFakeChat(ChatContact person) {
         SQLiteDatabase db = getWritableDatabase();
         ContentValues values = new ContentValues();
 
-        values.put("fake_name", person.getFakeName());
-        values.put("fake_send_message", person.getSendMessage());
-        values.put("fake_time", person.getTime());
+        values.put("fake_name", person.getName());
+        values.put("fake_send_message", person.getLastMessage());
+        values.put("fake_time", person.getDate());
         values.put("sender_gm_tag", person.getGmTag());
         values.put("sender_current_mode", person.getCurrentMode());
 

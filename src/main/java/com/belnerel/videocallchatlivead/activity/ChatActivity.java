@@ -188,20 +188,20 @@ public class ChatActivity extends BaseActivity {
      */
     public final void addMessage(String senderName, String image, String message) {
         ChatMessage eventMessage = new ChatMessage();
-        eventMessage.setContactName(contactName);
-        eventMessage.setText(message);
+        eventMessage.setSenderName(contactName);
+        eventMessage.setMessage(message);
         // Time is stored as epoch milliseconds in string form.
         eventMessage.setTime("" + Calendar.getInstance().getTime().getTime());
-        eventMessage.setSender(senderName);
-        eventMessage.setImagePath(image);
+        eventMessage.setReceiverName(senderName);
+        eventMessage.setMessageImage(image);
         // The five reply indexes are copied into every message so onCreate can resume each reply
         // sequence from the newest stored message.
-        eventMessage.setBusyIndex(busyReplyIndex + "");
+        eventMessage.setChatPos(busyReplyIndex + "");
 
-        eventMessage.setMorningIndex(morningReplyIndex + "");
-        eventMessage.setNoonIndex(noonReplyIndex + "");
-        eventMessage.setEveningIndex(eveningReplyIndex + "");
-        eventMessage.setNightIndex(nightReplyIndex + "");
+        eventMessage.setGmPos(morningReplyIndex + "");
+        eventMessage.setNoonPos(noonReplyIndex + "");
+        eventMessage.setEvePos(eveningReplyIndex + "");
+        eventMessage.setNightPos(nightReplyIndex + "");
         //on click adding this message into ArrayList.
         messages.add(eventMessage);
 
@@ -224,7 +224,7 @@ public class ChatActivity extends BaseActivity {
             @Override
             public void onImageClick(ChatMessage message) {
                 Intent intent = new Intent(ChatActivity.this, FullScreenImageActivity.class);
-                intent.putExtra("uri", message.getImagePath());
+                intent.putExtra("uri", message.getMessageImage());
                 startActivity(intent);
             }
         });
@@ -300,7 +300,7 @@ public class ChatActivity extends BaseActivity {
         // If several contacts share the name, the status of the last match wins.
         for (int i = 0; i < contacts.size(); i++) {
             if (contacts.get(i).getName().equals(contactName)) {
-                replyStatus = contacts.get(i).getStatus();
+                replyStatus = contacts.get(i).getGmTag();
             }
         }
 
@@ -315,7 +315,7 @@ public class ChatActivity extends BaseActivity {
 
         //set layout manager.
         layoutManager = new LinearLayoutManager(this);
-        layoutManager.b(true);
+        layoutManager.setStackFromEnd(true);
 
         //set all previous message
         messages = chatDatabase.getMessagesBySender(contactName);
@@ -323,11 +323,11 @@ public class ChatActivity extends BaseActivity {
         // Resumes the reply sequences from the indexes saved with the newest message; with no
         // history they all start at 0.
         if (messages.size() != 0) {
-            busyReplyIndex = Integer.valueOf(messages.get(messages.size() - 1).getBusyIndex());
-            morningReplyIndex = Integer.valueOf(messages.get(messages.size() - 1).getMorningIndex());
-            noonReplyIndex = Integer.valueOf(messages.get(messages.size() - 1).getNoonIndex());
-            eveningReplyIndex = Integer.valueOf(messages.get(messages.size() - 1).getEveningIndex());
-            nightReplyIndex = Integer.valueOf(messages.get(messages.size() - 1).getNightIndex());
+            busyReplyIndex = Integer.valueOf(messages.get(messages.size() - 1).getChatPos());
+            morningReplyIndex = Integer.valueOf(messages.get(messages.size() - 1).getGmPos());
+            noonReplyIndex = Integer.valueOf(messages.get(messages.size() - 1).getNoonPos());
+            eveningReplyIndex = Integer.valueOf(messages.get(messages.size() - 1).getEvePos());
+            nightReplyIndex = Integer.valueOf(messages.get(messages.size() - 1).getNightPos());
         }
 
         messageAdapter = new MessageAdapter(this,
@@ -335,7 +335,7 @@ public class ChatActivity extends BaseActivity {
             @Override
             public void onImageClick(ChatMessage message) {
                 Intent intent = new Intent(ChatActivity.this, FullScreenImageActivity.class);
-                intent.putExtra("uri", message.getImagePath());
+                intent.putExtra("uri", message.getMessageImage());
                 startActivity(intent);
             }
         });
@@ -396,7 +396,7 @@ public class ChatActivity extends BaseActivity {
                 addMessage("You", "", edMessage.getText().toString());
                 //Show animation
                 loadingIndicatorView.setVisibility(View.VISIBLE);
-                loadingIndicatorView.c();
+                loadingIndicatorView.show();
 
                 // Each send schedules its own reply on the main thread, so several quick sends
                 // produce several replies.
@@ -405,7 +405,7 @@ public class ChatActivity extends BaseActivity {
                             @Override
                             public void run() {
 
-                                loadingIndicatorView.a();
+                                loadingIndicatorView.hide();
                                 loadingIndicatorView.setVisibility(View.GONE);
 
                                 // The first reply each day is a greeting chosen by hour: 0–11

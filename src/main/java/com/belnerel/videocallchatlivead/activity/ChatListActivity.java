@@ -152,7 +152,7 @@ public class ChatListActivity extends BaseActivity implements AdapterView.OnItem
     public void onItemClick(AdapterView<?> parent, View view, int position, long id)
     {
         Intent intent = new Intent(ChatListActivity.this, ChatActivity.class);
-        intent.putExtra("name", allChats.get(position).getName());
+        intent.putExtra("name", ((ChatContact) parent.getItemAtPosition(position)).getName());
         startActivity(intent);
     }
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.belnerel.videocallchatlivead.R;
 import com.belnerel.videocallchatlivead.widget.TouchImageView;

@@ -34,7 +34,7 @@ public class LoginActivity extends BaseActivity implements OtpCompletionListener
     public String otp, phoneNumber;
     public Display d;
     public int width;
-    public DateStore sessionManager;
+    public PrefsHelper sessionManager;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -50,7 +50,7 @@ public class LoginActivity extends BaseActivity implements OtpCompletionListener
 
         NativeAdLoader.loadNativeAd(this, nativeAdContainer);
 
-        sessionManager = new DateStore(this);
+        sessionManager = new PrefsHelper(this);
 
         // nextInt(10000) yields 0 to 9999 and %04d pads it, so 42 becomes "0042". The code is
         // always four digits, matching what onOtpCompleted compares.

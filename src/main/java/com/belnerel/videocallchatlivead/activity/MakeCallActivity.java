@@ -76,7 +76,7 @@ public class MakeCallActivity extends BaseActivity {
         // The handler has to exist before btnMake can be pressed, because scheduleCall posts to
         // it.
         this.handler = new Handler();
-        this.content.b();
+        this.content.startRippleAnimation();
     }
 
     // Opens the call screen after a random delay of one to five seconds.

@@ -43,4 +43,8 @@ public class MakeCallActivity_ViewBinding implements Unbinder {
         makeCallActivity.nativeAdContainer = ViewFinder.findRequiredViewAsType(root, R.id.nativeAdContainer, "field 'nativeAdContainer'", RelativeLayout.class);
         makeCallActivity.imgFree = ViewFinder.findRequiredViewAsType(root, R.id.imgFree, "field 'imgFree'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -329,7 +329,7 @@ public class NearByActivity extends BaseActivity {
         this.display = getWindowManager().getDefaultDisplay();
         this.screenWidth = this.display.getWidth();
         this.display.getHeight();
-        this.content.b();
+        this.content.startRippleAnimation();
         this.prefs = new PrefsHelper(this);
         // Uri.parse throws on null, so a stored profile image value is expected here.
         this.imgProfileImage.setImageURI(Uri.parse(this.prefs.getProfileImage()));

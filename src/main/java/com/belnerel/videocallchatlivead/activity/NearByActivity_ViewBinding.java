@@ -305,4 +305,7 @@ public class NearByActivity_ViewBinding implements Unbinder {
         });
     }
 
+    @Override
+    public void unbind() {
+    }
 }

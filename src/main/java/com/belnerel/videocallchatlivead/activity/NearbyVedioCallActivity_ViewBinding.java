@@ -36,4 +36,7 @@ public class NearbyVedioCallActivity_ViewBinding implements Unbinder {
         });
     }
 
+    @Override
+    public void unbind() {
+    }
 }

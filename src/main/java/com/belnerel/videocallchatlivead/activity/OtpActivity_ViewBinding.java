@@ -35,4 +35,7 @@ public class OtpActivity_ViewBinding implements Unbinder {
         target.nativeAdContainer = ViewFinder.findViewAsType(source, R.id.nativeAdContainer, "field 'nativeAdContainer'", RelativeLayout.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

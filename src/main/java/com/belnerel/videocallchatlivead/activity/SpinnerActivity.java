@@ -66,7 +66,7 @@ public class SpinnerActivity extends BaseActivity {
         new NativeAdHelper().showNative(this, nativeAdContainer);
 
 
-        content.b();
+        content.startRippleAnimation();
 
         setWheelListener();
         populateGirls();
@@ -158,7 +158,7 @@ public class SpinnerActivity extends BaseActivity {
 
     /**
      * Random.nextInt needs a positive bound, so this throws IllegalArgumentException unless girls
-     * holds at least two entries.
+     * holds at least one entry. Every index from 0 to girls.size() - 1 can come up.
      */
     public final int pickRandomIndex() {
         int min=0;
@@ -167,7 +167,7 @@ public class SpinnerActivity extends BaseActivity {
 
         int max = girls.size() - 1;
 
-        return rand.nextInt(max-min) + min;
+        return rand.nextInt(max-min+1) + min;
     }
 
     public final void setWheelListener() {

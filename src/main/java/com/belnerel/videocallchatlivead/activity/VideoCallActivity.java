@@ -168,9 +168,9 @@ public class VideoCallActivity extends BaseActivity{
 
         txtGirlNamel.setText(getIntent().getStringExtra("name"));
 
-        txtProfileName.setText(prefs.getUserName());
+        txtProfileName.setText(prefs.getProfileName());
 
-        imgRight.setImageURI(Uri.parse(prefs.getUserImage()));
+        imgRight.setImageURI(Uri.parse(prefs.getProfileImage()));
     }
 
     // Slides both profiles toward the middle, then flashes the arrows endlessly

@@ -1,0 +1,17 @@
+// Stand-in for the SuperNova emoji library's EmojiconEditText, which no package registry serves:
+// a plain EditText; emoji are typed into it as ordinary Unicode text.
+package hani.momanii.supernova_emoji_library.Helper;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.EditText;
+
+public class EmojiconEditText extends EditText {
+    public EmojiconEditText(Context context) {
+        super(context);
+    }
+
+    public EmojiconEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
