@@ -152,7 +152,7 @@ public class ChatActivity extends BaseActivity {
             values.put(MediaStore.Images.ImageColumns.DATE_TAKEN, "");
             values.put(MediaStore.Images.ImageColumns.DATE_MODIFIED, "");
 
-            values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
             values.put(MediaStore.Images.ImageColumns.ORIENTATION, 0);
 
             File f = new File(file.getAbsolutePath());
@@ -165,8 +165,6 @@ public class ChatActivity extends BaseActivity {
             values.put(MediaStore.Images.ImageColumns.BUCKET_ID, path.hashCode());
             values.put(MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME, name);
             values.put(MediaStore.Images.Media.SIZE, file.length());
-            // "_data" is the MediaStore column holding the file's absolute path.
-            values.put("_data", file.getAbsolutePath());
 
             getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 

@@ -33,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowContentResolver;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
@@ -172,9 +171,6 @@ public class ChatActivityTest {
         Uri picked = Uri.parse("content://media/external/images/media/7");
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        // SDK 35's media store refuses the _data path that the app registers, as older ones took
-        // it; with no provider, Robolectric just records the insert.
-        ShadowContentResolver.registerProviderInternal("media", null);
         shadowOf(chat.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
         shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
 
