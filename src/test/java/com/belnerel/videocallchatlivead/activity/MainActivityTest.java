@@ -15,13 +15,19 @@ import android.widget.TextView;
 
 import com.belnerel.videocallchatlivead.R;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +58,8 @@ public class MainActivityTest {
     }
 
     @Test
-    public void nameAndPictureSetHereShowOnTheCallAndNearByScreens() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void nameAndPictureSetHereShowOnTheCallAndNearByScreens() throws IOException {
         AppData.roundGirlUrls = new ArrayList<>();
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         ((EditText) main.findViewById(R.id.edtName)).setText("Devid");
@@ -60,7 +67,10 @@ public class MainActivityTest {
         ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         assertEquals("image/*", pick.intent.getType());
-        Uri picture = Uri.parse("android.resource://" + main.getPackageName() + "/" + R.drawable.girl1);
+        File png = File.createTempFile("picture", ".png");
+        png.deleteOnExit();
+        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", png);
+        Uri picture = Uri.fromFile(png);
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picture));
 
         Intent video = open(main, R.id.btnVideoCall);
