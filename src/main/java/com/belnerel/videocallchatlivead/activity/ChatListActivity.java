@@ -184,13 +184,12 @@ public class ChatListActivity extends BaseActivity implements AdapterView.OnItem
             // sortedChats, and clearing it would empty the list just built.
             allChats.clear();
             allChats = sortedChats;
-
-            chatAdapter = new ChatListAdapter(ChatListActivity.this, allChats);
-            fakeCallList.setAdapter(chatAdapter);
         } else {
-            // Shown only when nothing is stored. The list adapter is left as it was.
+            // Shown only when nothing is stored.
             txtMember.setVisibility(View.VISIBLE);
         }
+        chatAdapter = new ChatListAdapter(ChatListActivity.this, allChats);
+        fakeCallList.setAdapter(chatAdapter);
     }
 
 

@@ -138,8 +138,8 @@ public class SpinnerCallActivity extends BaseActivity
         fetchChatContact.setName(getIntent().getStringExtra("name"));
         fetchChatContact.setLastMessage("");
         fetchChatContact.setDate(date);
-        fetchChatContact.setCurrentMode("No");
-        fetchChatContact.setGmTag("Yes");
+        fetchChatContact.setGmTag("No");
+        fetchChatContact.setCurrentMode("Yes");
 
         chatListManager.insertFakeChat(fetchChatContact);
 

@@ -244,8 +244,8 @@ public class VideoCallActivity extends BaseActivity{
         chatContact.setName(getIntent().getStringExtra("name"));
         chatContact.setLastMessage("");
         chatContact.setDate(callDate);
-        chatContact.setCurrentMode("No");
-        chatContact.setGmTag("Yes");
+        chatContact.setGmTag("No");
+        chatContact.setCurrentMode("Yes");
 
         chatRepository.insertFakeChat(chatContact);
         List<ChatContact> list = chatRepository.getFakeChats();

@@ -73,13 +73,16 @@ public class CallScreensTest {
         return new CallDatabase(home).getFakeChats();
     }
 
-    /** A new chat is stored and opened; the next tap opens the stored one and stores nothing. */
-    private void assertChatCreatedThenFound(Activity call, String name, String mode, String gmTag) {
+    /**
+     * A new chat is stored as the current one, before today's greeting, and opened; the next tap
+     * opens the stored one and stores nothing.
+     */
+    private void assertChatCreatedThenFound(Activity call, String name) {
         assertEquals(name, click(call, R.id.imgSms).getStringExtra("name"));
         assertEquals(1, chats().size());
         assertEquals(name, chats().get(0).getName());
-        assertEquals(mode, chats().get(0).getCurrentMode());
-        assertEquals(gmTag, chats().get(0).getGmTag());
+        assertEquals("Yes", chats().get(0).getCurrentMode());
+        assertEquals("No", chats().get(0).getGmTag());
         Intent again = click(call, R.id.imgSms);
         assertEquals(ChatActivity.class.getName(), again.getComponent().getClassName());
         assertEquals(name, again.getStringExtra("name"));
@@ -121,7 +124,7 @@ public class CallScreensTest {
     public void videoCallChatIsCreatedThenFound() {
         Intent intent = fromHome(R.id.btnVideoCall);
         VideoCallActivity call = open(VideoCallActivity.class, intent, "Online");
-        assertChatCreatedThenFound(call, intent.getStringExtra("name"), "No", "Yes");
+        assertChatCreatedThenFound(call, intent.getStringExtra("name"));
     }
 
     @Test
@@ -131,7 +134,7 @@ public class CallScreensTest {
         assertEquals(intent.getStringExtra("name"), text(call, R.id.txtGirlName));
         assertEquals("Devid", text(call, R.id.txtProfileName));
         assertEquals(View.GONE, call.findViewById(R.id.btnTry).getVisibility());
-        assertChatCreatedThenFound(call, intent.getStringExtra("name"), "Yes", "No");
+        assertChatCreatedThenFound(call, intent.getStringExtra("name"));
         assertOpens(call, R.id.imgGroup, GroupVideoCallActivity.class);
         assertOpens(call, R.id.imgChat, ChatListActivity.class);
         assertOpens(call, R.id.imgAns, StartVideoCallActivity.class);
@@ -148,7 +151,7 @@ public class CallScreensTest {
         assertEquals("Sonia", text(call, R.id.txtGirlName));
         assertEquals("Devid", text(call, R.id.txtProfileName));
         assertNotNull(((ImageView) call.findViewById(R.id.imgLeft)).getDrawable());
-        assertChatCreatedThenFound(call, "Sonia", "No", "Yes");
+        assertChatCreatedThenFound(call, "Sonia");
         assertOpens(call, R.id.imgGroup, GroupVideoCallActivity.class);
         assertOpens(call, R.id.imgChat, ChatListActivity.class);
         assertOpens(call, R.id.imgAns, StartVideoCallActivity.class);

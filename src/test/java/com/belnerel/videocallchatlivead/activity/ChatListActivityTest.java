@@ -67,8 +67,11 @@ public class ChatListActivityTest {
     }
 
     @Test
-    public void showsNoMemberWithoutStoredChats() {
+    public void showsNoMemberAndSearchesNothingWithoutStoredChats() {
         ChatListActivity activity = Robolectric.buildActivity(ChatListActivity.class).setup().get();
         assertEquals(View.VISIBLE, activity.txtMember.getVisibility());
+        activity.imgSearch.performClick();
+        activity.etxSearch.setText("a");
+        assertEquals("", names(activity.fakeCallList));
     }
 }
