@@ -52,6 +52,8 @@ public class CallDatabase extends SQLiteOpenHelper {
         String gm_pos, noon_pos, eve_pos, night_pos;
 
         ArrayList<ChatMessage> messages = new ArrayList<ChatMessage>();
+        // insertMessage closes the shared handle, so it is opened again here.
+        database = getWritableDatabase();
         // The getString indexes below follow this projection order, and reordering the array
         // shifts every one of them.
         Cursor cursor = database.query("message_table", new String[]{
@@ -89,6 +91,7 @@ public class CallDatabase extends SQLiteOpenHelper {
                 messages.add(chatMessage);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return messages;
     }
 
@@ -125,6 +128,7 @@ public class CallDatabase extends SQLiteOpenHelper {
                 contacts.add(contact);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return contacts;
     }
 

@@ -12,6 +12,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -97,8 +98,8 @@ public class ChatActivity extends BaseActivity {
 
     /**
      * Writes the bitmap as a file under the hidden ".ChatApp/Gallery" folder on external storage
-     * and registers it in the MediaStore images table. Returns the file path, or "" if a
-     * NullPointerException is raised, such as for a null bitmap.
+     * and registers it in the MediaStore images table. Returns the file path, or "" if the file
+     * cannot be written or a NullPointerException is raised, such as for a null bitmap.
      */
     public String saveBitmapToGallery(Bitmap finalBitmap, String filename, Bitmap.CompressFormat compressFormat) {
         try {
@@ -123,34 +124,29 @@ public class ChatActivity extends BaseActivity {
                 fos = new FileOutputStream(file);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                return "";
             }
 
-            try {
-                fos.write(bytes.toByteArray());
-                fos.close();
+            try (FileOutputStream out = fos) {
+                out.write(bytes.toByteArray());
                 Log.e("Success", "Final Image Saved - " + filename);
             } catch (IOException e) {
                 e.printStackTrace();
+                return "";
             }
 
             ContentValues values = new ContentValues();
 
-            SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
-            Date date = null;
-            try {
-                date = formatter.parse("04/05/2017");
-            } catch (ParseException e) {
-                e.printStackTrace();
-            }
-            SimpleDateFormat newFormat = new SimpleDateFormat("MMMM dd, yyyy");
-            String finalString = newFormat.format(date);
+            // The store keeps the dates added and modified in seconds, the date taken in
+            // milliseconds.
+            long now = System.currentTimeMillis();
 
             values.put(MediaStore.Images.Media.TITLE, filename);
             values.put(MediaStore.Images.Media.DISPLAY_NAME, filename);
             values.put(MediaStore.Images.Media.DESCRIPTION, filename);
-            values.put(MediaStore.Images.Media.DATE_ADDED, finalString);
-            values.put(MediaStore.Images.ImageColumns.DATE_TAKEN, "");
-            values.put(MediaStore.Images.ImageColumns.DATE_MODIFIED, "");
+            values.put(MediaStore.Images.Media.DATE_ADDED, now / 1000);
+            values.put(MediaStore.Images.ImageColumns.DATE_TAKEN, now);
+            values.put(MediaStore.Images.ImageColumns.DATE_MODIFIED, now / 1000);
 
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
             values.put(MediaStore.Images.ImageColumns.ORIENTATION, 0);
@@ -260,7 +256,12 @@ public class ChatActivity extends BaseActivity {
                 Bitmap sharedBitmap = loadBitmap(selectedImageUri.toString());
                 // The path is kept in a field because the 1000 result only returns the caption
                 // text.
-                imagePath = saveBitmapToGallery(sharedBitmap, "AuAu_" + System.currentTimeMillis(), Bitmap.CompressFormat.JPEG);
+                imagePath = saveBitmapToGallery(sharedBitmap, "AuAu_" + System.currentTimeMillis() + ".jpg", Bitmap.CompressFormat.JPEG);
+                // Nothing was saved, so there is no picture to caption and send.
+                if (imagePath.isEmpty()) {
+                    Toast.makeText(this, "Could not save the picture!!", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Intent i = new Intent(ChatActivity.this, SetImageActivity.class);
                 i.putExtra("uri", imagePath);
                 startActivityForResult(i, 1000);

@@ -42,10 +42,9 @@ public class ChatListActivity extends BaseActivity implements AdapterView.OnItem
     public String[] monthNames = {"Jan", "Feb", "March", "April", "May", "June", "July", "Aug", "Sept", "Octo", "Nov", "Dec"};
     public List<ChatContact> sortedChats = new ArrayList<ChatContact>();
     /**
-     * This is static, so the open or closed state is shared by all instances and keeps its value
-     * after this activity finishes.
+     * Each screen starts with search closed, as its views do.
      */
-    public static boolean isSearchOpen = false;
+    public boolean isSearchOpen = false;
 
 
     @Override

@@ -32,7 +32,7 @@ public class EventLogger {
     }
 
     public final void reportEvent(final int eventCode, final int eventValue, final long eventTime, final String message) {
-        this.reportEvent(eventCode, -1, eventTime, message, null);
+        this.reportEvent(eventCode, eventValue, eventTime, message, null);
     }
 
     /**

@@ -46,6 +46,8 @@ public class LiveCallActivity extends BaseActivity {
     public boolean hasChat = false;
     public String[] monthNames = {"Jan", "Feb", "March", "April", "May", "June", "July", "Aug", "Sept", "Octo", "Nov", "Dec"};
     public String currentDate;
+    public YoYo.YoYoString leftFlash;
+    public YoYo.YoYoString rightFlash;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -106,7 +108,7 @@ public class LiveCallActivity extends BaseActivity {
         mover2.setDuration(1000);
         mover2.start();
         // The arrows start flashing only after the left slide ends; both slides last equally long.
-        // The flashing repeats without end.
+        // The flashing repeats until the screen is destroyed.
         mover.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -115,11 +117,11 @@ public class LiveCallActivity extends BaseActivity {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                YoYo.with(Techniques.Flash)
+                leftFlash = YoYo.with(Techniques.Flash)
                         .duration(1000)
                         .repeat(YoYo.INFINITE)
                         .playOn(imgLeftArrow);
-                YoYo.with(Techniques.Flash)
+                rightFlash = YoYo.with(Techniques.Flash)
                         .duration(1000)
                         .repeat(YoYo.INFINITE)
                         .playOn(imgRightArrow);
@@ -135,6 +137,15 @@ public class LiveCallActivity extends BaseActivity {
 
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (leftFlash != null) {
+            leftFlash.stop();
+            rightFlash.stop();
+        }
     }
 
     public void onClick(View v) {

@@ -79,6 +79,15 @@ public class MakeCallActivity extends BaseActivity {
         this.content.startRippleAnimation();
     }
 
+    /**
+     * Leaving before the delay ends cancels the pending call, as a second press does.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(callRunnable);
+    }
+
     // Opens the call screen after a random delay of one to five seconds.
     public final void scheduleCall() {
         this.callRunnable = new Runnable() {

@@ -37,6 +37,11 @@ public class NearByActivity extends BaseActivity {
      */
     public static Random random = new Random();
 
+    /**
+     * Runs the markers' changes and the location polling; onDestroy removes what is still pending.
+     */
+    public Handler handler = new Handler();
+
     public RippleBackground content;
     public double latitude = 0.0d;
     public double longitude = 0.0d;
@@ -171,7 +176,7 @@ public class NearByActivity extends BaseActivity {
 
     // Every two seconds toggles two random markers, then schedules itself again.
     public final void toggleRandomLocations() {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Both draws may pick the same index. The second then still sees the marker
@@ -187,7 +192,7 @@ public class NearByActivity extends BaseActivity {
                         YoYo.with(Techniques.FadeOut).duration(700).playOn(img);
                         // Hiding waits 800 ms so the 700 ms fade-out finishes before the view
                         // leaves the layout.
-                        new Handler().postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 img.setVisibility(View.GONE);
@@ -338,13 +343,19 @@ public class NearByActivity extends BaseActivity {
         ActivityHelper.apply(this);
         // Markers start changing two seconds after creation. toggleRandomLocations then keeps
         // re-arming itself every two seconds.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 showRandomLocations();
                 toggleRandomLocations();
             }
         }, 2000);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     // Retries every 700 ms until a non-zero latitude is available.
@@ -360,7 +371,7 @@ public class NearByActivity extends BaseActivity {
             // Zero latitude counts as no fix, so a position exactly on the equator keeps polling.
             // Longitude is not checked.
             if (this.latitude == 0.0d) {
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         loadLocation();

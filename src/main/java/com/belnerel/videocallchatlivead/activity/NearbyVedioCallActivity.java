@@ -152,8 +152,8 @@ public class NearbyVedioCallActivity extends BaseActivity {
     }
 
     /**
-     * Tries every front-facing camera. cameraId is updated only when Camera.open succeeds, so it
-     * always matches the camera returned. Returns null when no front camera opens.
+     * Tries each front-facing camera until one opens. cameraId is updated only when Camera.open
+     * succeeds, so it always matches the camera returned. Returns null when no front camera opens.
      */
     public final Camera openFrontCamera() {
         Camera cam = null;
@@ -166,6 +166,7 @@ public class NearbyVedioCallActivity extends BaseActivity {
                 try {
                     cam = Camera.open(camIdx);
                     cameraId = camIdx;
+                    break;
                 } catch (RuntimeException e) {
                     Log.e("Failed", "Camera failed to open: " + e.getLocalizedMessage());
                 }
@@ -175,17 +176,21 @@ public class NearbyVedioCallActivity extends BaseActivity {
     }
 
     /**
-     * surfaceView draws the camera preview. The camera is reopened when the surface is created and
-     * released when it is destroyed.
+     * surfaceView draws the camera preview. The camera opened here is released when the surface is
+     * destroyed and opened again when it is created anew.
      */
     public final void setupPreview() {
-        camera = Camera.open(1);
+        camera = openFrontCamera();
 
         previewing = false;
         surfaceHolder.addCallback(new SurfaceHolder.Callback() {
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
-                camera = getFrontCamera(NearbyVedioCallActivity.this);
+                // The camera opened in setupPreview is kept; it is opened again only after
+                // surfaceDestroyed has released it.
+                if (camera == null) {
+                    camera = getFrontCamera(NearbyVedioCallActivity.this);
+                }
                 Camera.Parameters parameters = camera.getParameters();
                 if (parameters.getSupportedFocusModes().
                         contains(Camera.Parameters.FOCUS_MODE_AUTO)) {
@@ -210,6 +215,7 @@ public class NearbyVedioCallActivity extends BaseActivity {
                     // it uses that camera's own CameraInfo.
                     applyCameraRotation(NearbyVedioCallActivity.this, cameraId, camera);
                 } catch (Exception e) {
+                    Log.e("Failed", "Camera preview failed: " + e.getLocalizedMessage());
                 }
             }
 

@@ -45,7 +45,7 @@ public class StartVideoCallActivity extends BaseActivity{
 
     /**
      * Returns null when no front camera exists or every open fails. With several front cameras
-     * each is opened, and cameraId ends as the last index that opened.
+     * the first that opens is kept, and cameraId is its index.
      */
     private Camera findFrontCamera()
     {
@@ -60,6 +60,7 @@ public class StartVideoCallActivity extends BaseActivity{
                 try {
                     cam = Camera.open( i );
                     cameraId = i;
+                    break;
                 }
                 catch ( RuntimeException e ) {
                     Log.e( "Failed", "Camera failed to open: " + e.getLocalizedMessage() );
@@ -135,7 +136,7 @@ public class StartVideoCallActivity extends BaseActivity{
 
     protected void setupPreview()
     {
-        camera=Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT);
+        camera = findFrontCamera();
         previewRunning = false;
         previewHolder.addCallback(new SurfaceHolder.Callback()
         {
@@ -153,12 +154,17 @@ public class StartVideoCallActivity extends BaseActivity{
                     applyCameraDisplayOrientation( StartVideoCallActivity.this, cameraId, camera );
                 }
                 catch ( Exception e ) {
+                    Log.e( "Failed", "Camera preview failed: " + e.getLocalizedMessage() );
                 }
             }
 
             public void surfaceCreated( SurfaceHolder holder )
             {
-                camera = findFrontCamera();
+                // The camera opened in setupPreview is kept; it is opened again only after
+                // surfaceDestroyed has released it.
+                if ( camera == null ) {
+                    camera = findFrontCamera();
+                }
                 Camera.Parameters params = camera.getParameters();
 
                 if ( params.getSupportedFocusModes().contains( Camera.Parameters.FOCUS_MODE_AUTO ) ) {

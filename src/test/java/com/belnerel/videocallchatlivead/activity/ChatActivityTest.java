@@ -151,7 +151,9 @@ public class ChatActivityTest {
         last.setNoonPos("0");
         last.setEvePos("0");
         last.setNightPos("0");
-        new CallDatabase(RuntimeEnvironment.getApplication()).insertMessage(last);
+        CallDatabase store = new CallDatabase(RuntimeEnvironment.getApplication());
+        store.insertMessage(last);
+        assertEquals(1, store.getMessagesBySender("Anna").size());
 
         ChatActivity chat = open("Anna");
         send(chat, "hi");

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,11 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatListActivityTest {
-
-    @Before
-    public void setUp() {
-        ChatListActivity.isSearchOpen = false;
-    }
 
     static void storeChat(String name, String gmTag, String currentMode) {
         ChatContact chat = new ChatContact();

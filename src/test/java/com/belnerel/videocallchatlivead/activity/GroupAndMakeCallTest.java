@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class GroupAndMakeCallTest {
@@ -62,5 +63,15 @@ public class GroupAndMakeCallTest {
         wait(6000);
         assertNull(shadowOf(make).getNextStartedActivity());
         assertFalse(make.isFinishing());
+    }
+
+    @Test
+    public void leavingBeforeTheCallOpensCancelsIt() {
+        ActivityController<MakeCallActivity> controller = Robolectric.buildActivity(MakeCallActivity.class).setup();
+        click(controller.get(), R.id.btnMake);
+        click(controller.get(), R.id.imgBack);
+        controller.pause().stop().destroy();
+        wait(6000);
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }

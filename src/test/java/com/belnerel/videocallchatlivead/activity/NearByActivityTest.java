@@ -1,6 +1,7 @@
 package com.belnerel.videocallchatlivead.activity;
 
 import static com.belnerel.videocallchatlivead.activity.Clicks.click;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -129,5 +130,18 @@ public class NearByActivityTest {
         locate();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         assertEquals("@Paris", text(nearBy, R.id.txtLocation));
+    }
+
+    @Test
+    public void markersStopChangingWhenTheScreenIsDestroyed() {
+        ActivityController<NearByActivity> controller = Robolectric.buildActivity(NearByActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000));
+        controller.pause().stop().destroy();
+        boolean[] left = new boolean[25];
+        visibleMarkers(controller.get(), left);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        boolean[] later = new boolean[25];
+        visibleMarkers(controller.get(), later);
+        assertArrayEquals(left, later);
     }
 }

@@ -3,12 +3,20 @@ package com.belnerel.videocallchatlivead.activity;
 import static com.belnerel.videocallchatlivead.activity.Clicks.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.PixelFormat;
+import android.hardware.Camera;
 import android.media.MediaPlayer;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.VideoView;
 
@@ -17,13 +25,16 @@ import com.belnerel.videocallchatlivead.R;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.function.Supplier;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.util.DataSource;
 
@@ -80,5 +91,43 @@ public class VideoCallScreensTest {
         Intent intent = new Intent().putExtra("pos", 6);
         assertPlaysThenLeavesAtTheEnd(Robolectric.buildActivity(NearbyVedioCallActivity.class, intent).setup().get());
         assertEndLeaves(Robolectric.buildActivity(NearbyVedioCallActivity.class, intent).setup().get());
+    }
+
+    /**
+     * On a device whose only front camera has index 0, that camera is opened with the screen, kept
+     * when the surface is created, released with the surface and opened again for a new one.
+     */
+    private static void assertFrontCameraFollowsTheSurface(Activity call, Supplier<Camera> camera) {
+        assertEquals(0, ShadowCamera.getLastOpenedCameraId());
+        Camera opened = camera.get();
+        assertNotNull(opened);
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) call.findViewById(R.id.surfaceView1)).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            callback.surfaceCreated(holder);
+        }
+        assertSame(opened, camera.get());
+        holder.emitSurfaceChanged(PixelFormat.TRANSPARENT, 320, 480);
+        assertTrue(shadowOf(opened).isPreviewing());
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            callback.surfaceDestroyed(holder);
+        }
+        assertTrue(shadowOf(opened).isReleased());
+        assertNull(camera.get());
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            callback.surfaceCreated(holder);
+        }
+        assertNotSame(opened, camera.get());
+        assertFalse(shadowOf(camera.get()).isReleased());
+    }
+
+    @Test
+    public void bothCallsOpenTheFrontCameraOnceForTheirSurface() {
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+        StartVideoCallActivity start = Robolectric.setupActivity(StartVideoCallActivity.class);
+        assertFrontCameraFollowsTheSurface(start, () -> start.camera);
+        NearbyVedioCallActivity nearby = Robolectric.setupActivity(NearbyVedioCallActivity.class);
+        assertFrontCameraFollowsTheSurface(nearby, () -> nearby.camera);
     }
 }
