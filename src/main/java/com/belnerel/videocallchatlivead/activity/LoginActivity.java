@@ -17,6 +17,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.NotificationCompat;
+
 import butterknife.ButterKnife;
 
 import com.belnerel.videocallchatlivead.R;
@@ -125,7 +127,7 @@ public class LoginActivity extends BaseActivity implements OtpCompletionListener
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             createNotificationChannel2("CHANNEL_1", "Example channel", NotificationManager.IMPORTANCE_DEFAULT);
         }
-        NotificationSupport.NotificationBuilder builder = new NotificationSupport.NotificationBuilder(this, "CHANNEL_1");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "CHANNEL_1");
         builder.setSmallIcon(R.mipmap.ic_launcher);
 
         builder.setContentTitle("BuBu:Video Call Chat With Live Video Call Advice");

@@ -16,6 +16,7 @@ import android.widget.VideoView;
 import butterknife.ButterKnife;
 
 import com.belnerel.videocallchatlivead.R;
+import com.romainpiel.shimmer.Shimmer;
 import com.romainpiel.shimmer.ShimmerTextView;
 
 import java.util.Collections;
@@ -104,16 +105,16 @@ public class NearbyVedioCallActivity extends BaseActivity {
     public final void startVideoPlayback() {
         llLoad.setVisibility(View.VISIBLE);
         llLoadCamera.setVisibility(View.VISIBLE);
-        new ShimmerAnimator().start(shimmer_tv);
+        new Shimmer().start(shimmer_tv);
 
-        new ShimmerAnimator().start(shimmer_tv_camera);
+        new Shimmer().start(shimmer_tv_camera);
 
         // Both loading panels stay visible until the player is prepared. Playback starts only from
         // this callback.
         videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mediaPlayer) {
-                new ShimmerAnimator().cancel();
+                new Shimmer().cancel();
                 llLoad.setVisibility(View.GONE);
                 llLoadCamera.setVisibility(View.GONE);
                 mediaPlayer.start();

@@ -17,6 +17,7 @@ import android.widget.VideoView;
 import butterknife.ButterKnife;
 
 import com.belnerel.videocallchatlivead.R;
+import com.romainpiel.shimmer.Shimmer;
 import com.romainpiel.shimmer.ShimmerTextView;
 
 import java.util.Collections;
@@ -194,13 +195,13 @@ public class StartVideoCallActivity extends BaseActivity{
         llLoad.setVisibility(View.VISIBLE);
         llLoadCamera.setVisibility(View.VISIBLE);
 
-        new ShimmerAnimator().start(shimmer_tv);
-        new ShimmerAnimator().start(shimmer_tv_camera);
+        new Shimmer().start(shimmer_tv);
+        new Shimmer().start(shimmer_tv_camera);
 
         videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
-                new ShimmerAnimator().stop();
+                new Shimmer().cancel();
                 llLoad.setVisibility(View.GONE);
                 llLoadCamera.setVisibility(View.GONE);
                 mp.start();
