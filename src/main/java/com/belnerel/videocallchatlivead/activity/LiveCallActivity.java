@@ -211,19 +211,19 @@ public class LiveCallActivity extends BaseActivity {
         // lists current-mode chats first.
         chatStore.insertFakeChat(chat);
         // Read back after the insert so the loops below see the new row.
-        List<ChatContact> obj = chatStore.getFakeChats();
+        List<ChatContact> chats = chatStore.getFakeChats();
         // Only the new chat stays in the current mode
-        for (int i = 0; i < obj.size(); i++) {
-            if (!obj.get(i).getName().equals(getIntent().getStringExtra("name"))) {
-                chatStore.updateSenderCurrentMode(obj.get(i).getName(), "No");
+        for (int i = 0; i < chats.size(); i++) {
+            if (!chats.get(i).getName().equals(getIntent().getStringExtra("name"))) {
+                chatStore.updateSenderCurrentMode(chats.get(i).getName(), "No");
             }
         }
 
-        for (int i = 0; i < obj.size(); i++) {
+        for (int i = 0; i < chats.size(); i++) {
 
-            if (chat.getName().equals(obj.get(i).getName())) {
+            if (chat.getName().equals(chats.get(i).getName())) {
                 Intent chatIntent = new Intent(LiveCallActivity.this, ChatActivity.class);
-                chatIntent.putExtra("name", obj.get(i).getName());
+                chatIntent.putExtra("name", chats.get(i).getName());
                 startActivity(chatIntent);
             }
         }

@@ -125,7 +125,7 @@ public class LoginActivity extends BaseActivity implements OtpCompletionListener
         // From API 26 a notification needs an existing channel, and its id must match the
         // "CHANNEL_1" passed to the builder below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            createNotificationChannel2("CHANNEL_1", "Example channel", NotificationManager.IMPORTANCE_DEFAULT);
+            createNotificationChannel("CHANNEL_1", "Example channel", NotificationManager.IMPORTANCE_DEFAULT);
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "CHANNEL_1");
         builder.setSmallIcon(R.mipmap.ic_launcher);
@@ -181,8 +181,8 @@ public class LoginActivity extends BaseActivity implements OtpCompletionListener
 
     }
 
-    public void createNotificationChannel2(String channelid, String channelName, int NotifID) {
-        NotificationChannel notificationChannel = new NotificationChannel(channelid, channelName, NotifID);
+    public void createNotificationChannel(String channelid, String channelName, int importance) {
+        NotificationChannel notificationChannel = new NotificationChannel(channelid, channelName, importance);
 
         notificationChannel.setShowBadge(true);
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);

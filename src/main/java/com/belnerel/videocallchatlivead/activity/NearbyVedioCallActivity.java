@@ -42,8 +42,8 @@ public class NearbyVedioCallActivity extends BaseActivity {
         return frontCameraActivity.openFrontCamera();
     }
 
-    public static void applyCameraRotation(Activity activity2, int i, Camera camera2) {
-        setCameraRotation(activity2, i, camera2);
+    public static void applyCameraRotation(Activity activity, int cameraId, Camera camera) {
+        setCameraRotation(activity, cameraId, camera);
     }
 
     /**
