@@ -474,7 +474,7 @@ public class ChatActivity extends BaseActivity {
                                     addMessage("", "", reply);
                                 }
                             }
-                        }, replyDelays[new Random().nextInt(6 - 0 + 1) + 0]);
+                        }, replyDelays[new Random().nextInt(replyDelays.length)]);
 
             }
 

@@ -134,7 +134,7 @@ public class LoginActivity extends BaseActivity implements OtpCompletionListener
         builder.setContentText("Dear User,Your OTP For BUBU Registration is "+otp+" Use This OTP For Registration");
 
 
-        builder.setDefaults(3);
+        builder.setDefaults(NotificationCompat.DEFAULT_SOUND | NotificationCompat.DEFAULT_VIBRATE);
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         // The fixed id 1 means a later notification replaces this one rather than stacking.
         notificationManager.notify(1, builder.build());

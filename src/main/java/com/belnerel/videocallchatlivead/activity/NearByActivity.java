@@ -11,6 +11,7 @@ import android.view.Display;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.RelativeLayout.LayoutParams;
 import android.widget.TextView;
 
@@ -187,8 +188,7 @@ public class NearByActivity extends BaseActivity {
                     final LinearLayout img = (LinearLayout) imgActivity.findViewById(arrimgLocs[id]);
                     final NearByActivity txtActivity = NearByActivity.this;
                     final TextView text = (TextView) txtActivity.findViewById(txtLocs[id]);
-                    // 0 is View.VISIBLE.
-                    if (img.getVisibility() == 0) {
+                    if (img.getVisibility() == View.VISIBLE) {
                         YoYo.with(Techniques.FadeOut).duration(700).playOn(img);
                         // Hiding waits 800 ms so the 700 ms fade-out finishes before the view
                         // leaves the layout.
@@ -405,23 +405,22 @@ public class NearByActivity extends BaseActivity {
         // Each size multiplies before dividing by 100; screenWidth * (8 / 100) would be 0. With
         // screenWidth 1080, the photo is 86 px square (86.4 truncated) with an 820 px top margin.
         LayoutParams params = new LayoutParams(this.screenWidth * 8 / 100, this.screenWidth * 8 / 100);
-        // 14 is RelativeLayout.CENTER_HORIZONTAL.
-        params.addRule(14);
+        params.addRule(RelativeLayout.CENTER_HORIZONTAL);
         params.setMargins(0, this.screenWidth * 76 / 100, 0, 0);
         this.imgProfileImage.setLayoutParams(params);
         int ringWidth = this.screenWidth * 50 / 100;
         LayoutParams params2 = new LayoutParams(ringWidth, ringWidth);
-        // 13 is RelativeLayout.CENTER_IN_PARENT. The rings are 50%, 90% and 120% of the width, so
+        // The rings are 50%, 90% and 120% of the width, so
         // at width 1080 the outer ring is 1296 px and extends past both sides.
-        params2.addRule(13);
+        params2.addRule(RelativeLayout.CENTER_IN_PARENT);
         this.imgRingOne.setLayoutParams(params2);
         int ringWidth2 = this.screenWidth * 90 / 100;
         LayoutParams ringtwoparam = new LayoutParams(ringWidth2, ringWidth2);
-        ringtwoparam.addRule(13);
+        ringtwoparam.addRule(RelativeLayout.CENTER_IN_PARENT);
         this.imgRingTwo.setLayoutParams(ringtwoparam);
         int ringWidth3 = this.screenWidth * 120 / 100;
         LayoutParams ringthreeparam = new LayoutParams(ringWidth3, ringWidth3);
-        ringthreeparam.addRule(13);
+        ringthreeparam.addRule(RelativeLayout.CENTER_IN_PARENT);
         this.imgRingThree.setLayoutParams(ringthreeparam);
         int locWidth1 = this.screenWidth * 20 / 100;
         // Markers are squares 20% of the width and carry no rules, so the margins place their

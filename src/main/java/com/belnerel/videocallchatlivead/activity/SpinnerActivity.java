@@ -226,7 +226,7 @@ public class SpinnerActivity extends BaseActivity {
 
         // Picks one of durations (index 0 to 2), so the dialog stays 5, 3 or 4 seconds and ticks
         // every millisecond.
-        CountDownTimer timer = new CountDownTimer(durations[new Random().nextInt(3) + 0], 1)
+        CountDownTimer timer = new CountDownTimer(durations[new Random().nextInt(durations.length)], 1)
         {
 
             public void onTick(long millisUntilFinished) {

@@ -191,9 +191,8 @@ public class VideoCallActivity extends BaseActivity{
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                // repeat(-1) makes the flash run without end.
-                YoYo.with(Techniques.Flash).duration(1000).repeat(-1).playOn(imgLeftArrow);
-                YoYo.with(Techniques.Flash).duration(1000).repeat(-1).playOn(imgRightArrow);
+                YoYo.with(Techniques.Flash).duration(1000).repeat(YoYo.INFINITE).playOn(imgLeftArrow);
+                YoYo.with(Techniques.Flash).duration(1000).repeat(YoYo.INFINITE).playOn(imgRightArrow);
             }
 
             @Override
