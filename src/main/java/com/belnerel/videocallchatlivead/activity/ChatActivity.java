@@ -252,7 +252,6 @@ public class ChatActivity extends BaseActivity {
             // SetImageActivity carrying the caption.
             if (requestCode == 1008) {
                 Uri selectedImageUri = data.getData();
-                String finalImageName = randomInt(1000000, 5000000) + ".jpg";
                 Bitmap sharedBitmap = loadBitmap(selectedImageUri.toString());
                 // The path is kept in a field because the 1000 result only returns the caption
                 // text.
@@ -310,7 +309,7 @@ public class ChatActivity extends BaseActivity {
         emojiKeyboard.setup();
 
         //find recyclerView
-        rvListMessage = (RecyclerView) findViewById(R.id.messageRecyclerView);
+        rvListMessage = findViewById(R.id.messageRecyclerView);
 
         //set layout manager.
         layoutManager = new LinearLayoutManager(this);
@@ -413,7 +412,6 @@ public class ChatActivity extends BaseActivity {
                                 if (replyStatus.equals("No")) {
 
                                     Calendar cal = Calendar.getInstance();
-                                    sendReply:
                                     {
                                         int timeOfTheDay = cal.get(Calendar.HOUR_OF_DAY);
                                         if (timeOfTheDay >= 0 && timeOfTheDay < 12) {

@@ -57,7 +57,7 @@ public class EventLogger {
                         builder.setStackTrace(stringWriter.toString());
                         builder.setExceptionName(error.getClass().getName());
                     }
-                    final LoggedEvent event = EventLogger.reporter.newEvent(((LogEventProto) builder.build()).toByteArray());
+                    final LoggedEvent event = EventLogger.reporter.newEvent(builder.build().toByteArray());
                     event.setEventCode(eventCode);
                     // -1 stands for "no value", so an event whose real value is -1 goes out
                     // without one.

@@ -184,10 +184,8 @@ public class NearByActivity extends BaseActivity {
                 // visible, because GONE is applied 800 ms later, and fades it out again.
                 for (int i = 0; i < 2; i++) {
                     int id = NearByActivity.randomBetween(0, 25);
-                    final NearByActivity imgActivity = NearByActivity.this;
-                    final LinearLayout img = (LinearLayout) imgActivity.findViewById(arrimgLocs[id]);
-                    final NearByActivity txtActivity = NearByActivity.this;
-                    final TextView text = (TextView) txtActivity.findViewById(txtLocs[id]);
+                    final LinearLayout img = findViewById(arrimgLocs[id]);
+                    final TextView text = findViewById(txtLocs[id]);
                     if (img.getVisibility() == View.VISIBLE) {
                         YoYo.with(Techniques.FadeOut).duration(700).playOn(img);
                         // Hiding waits 800 ms so the 700 ms fade-out finishes before the view
@@ -204,7 +202,7 @@ public class NearByActivity extends BaseActivity {
                         // 11.5 * nextFloat() + 1 lies in [1.0, 12.5). For example, 0.5 gives 6.75,
                         // shown as "6.75km". String.format uses the default locale, so the decimal
                         // separator can be a comma.
-                        text.setText(String.format("%.2f", new Object[]{Double.valueOf((11.5d * ((double) new Random().nextFloat())) + 1.0d)}) + "km");
+                        text.setText(String.format("%.2f", 11.5d * new Random().nextFloat() + 1.0d) + "km");
                     }
                     // Re-arming only after the second draw keeps exactly one pending run per
                     // cycle.
@@ -223,7 +221,7 @@ public class NearByActivity extends BaseActivity {
             int index = randomBetween(0, 25);
             // Same distance range and format as in toggleRandomLocations.
             findViewById(arrimgLocs[index]).setVisibility(View.VISIBLE);
-            ((TextView) findViewById(txtLocs[index])).setText(String.format("%.2f", new Object[]{Double.valueOf((11.5d * ((double) new Random().nextFloat())) + 1.0d)}) + "km");
+            ((TextView) findViewById(txtLocs[index])).setText(String.format("%.2f", 11.5d * new Random().nextFloat() + 1.0d) + "km");
         }
     }
 
@@ -391,7 +389,7 @@ public class NearByActivity extends BaseActivity {
                 String postalCode = addresses.get(0).getPostalCode();
                 String knownName = addresses.get(0).getFeatureName();
                 if (city != null) {
-                    this.txtLocation.setText(new StringBuilder().append("@").append("" + city).toString());
+                    this.txtLocation.setText("@" + city);
                 }
             }
         } catch (IOException e) {

@@ -134,7 +134,6 @@ public class VideoCallActivity extends BaseActivity{
         applyLayoutMargins();
         AdInitializer.init(this);
         AdInitializer.loadInterstitial(this);
-        new NativeAdLoader();
         NativeAdLoader.loadInto(this, nativeAdContainer);
         // prefs must exist before populateProfile reads the user's name and image.
         prefs = new PrefsHelper(this);
